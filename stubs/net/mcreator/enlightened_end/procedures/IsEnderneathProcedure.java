@@ -1,0 +1,10 @@
+// Stand-in for the base mod's biome check: it answers false, which EnderneathMixin replaces.
+package net.mcreator.enlightened_end.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class IsEnderneathProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return false;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the base mod's biome check: it answers false, which UpperEndMixin replaces.
+package net.mcreator.enlightened_end.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class IsUpperEndProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return false;
+	}
+}
