@@ -13,10 +13,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class EnderneathMixin {
 	
 	@Inject(at = @At("RETURN"), method = "execute", remap = false, cancellable = true)
-	private static boolean changeExecuteParameters(LevelAccessor world, double x, double y, double z, CallbackInfoReturnable<Boolean> ci) {
+	private static void changeExecuteParameters(LevelAccessor world, double x, double y, double z, CallbackInfoReturnable<Boolean> ci) {
 		// Only y at or below 30 goes on to noise sampling; any higher y returns false.
 		if (!(y <= 30)) {
-			return false;
+			ci.setReturnValue(false);
 		} else {
 			// Coordinates are scaled before sampling: x = 1000 samples weirdness at 1.5, humidity
 			// at 25, temperature at 55.
@@ -25,7 +25,7 @@ public class EnderneathMixin {
 			float temperature = (float)0.04F * (float) SetBiomeSeedProcedure.generator.m_75464_(x * 0.055f, z * 0.055f);
 			float tweird = temperature + weirdness + humidity;
 			// Open band: exactly 0.2 or 0.8 fails.
-			return tweird > 0.2 && tweird < 0.8;
+			ci.setReturnValue(tweird > 0.2 && tweird < 0.8);
 		}
 	}
 }

@@ -15,10 +15,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class FreezingEndMixin {
 	
 	@Inject(at = @At("RETURN"), method = "execute", remap = false, cancellable = true)
-	private static boolean changeExecuteParameters(LevelAccessor world, double x, double y, double z, CallbackInfoReturnable<Boolean> ci) {
+	private static void changeExecuteParameters(LevelAccessor world, double x, double y, double z, CallbackInfoReturnable<Boolean> ci) {
 		// Same inclusive Config range as the upper end; outside it the result is false.
 		if (!(y >= Config.UPPER_END_LOWER_BOUND.get() && y <= Config.UPPER_END_UPPER_BOUND.get())) {
-			return false;
+			ci.setReturnValue(false);
 		} else {
 			float weirdness = (float)1.87F * (float) SetBiomeSeedProcedure.generator.m_75464_(x * 0.0015f, z * 0.0015f);
 			float humidity = (float)0.02F * (float) SetBiomeSeedProcedure.generator.m_75464_(x * 0.025f, z * 0.025f);
@@ -26,7 +26,7 @@ public class FreezingEndMixin {
 			float tweird = temperature + weirdness + humidity;
 			// Strict threshold. With weirdness sampled at 0.5, 1.87 * 0.5 = 0.935, so the other
 			// two terms must add more than 0.015.
-			return tweird > 0.95;
+			ci.setReturnValue(tweird > 0.95);
 		}
 	}
 }

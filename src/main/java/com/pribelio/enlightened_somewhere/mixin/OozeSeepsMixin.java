@@ -13,10 +13,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class OozeSeepsMixin {
 	
 	@Inject(at = @At("RETURN"), method = "execute", remap = false, cancellable = true)
-	private static boolean changeExecuteParameters(LevelAccessor world, double x, double y, double z, CallbackInfoReturnable<Boolean> ci) {
+	private static void changeExecuteParameters(LevelAccessor world, double x, double y, double z, CallbackInfoReturnable<Boolean> ci) {
 		// Fixed half-open range, not read from Config: 45 passes, 128 fails.
 		if (!(y >= 45 && y < 128)) {
-			return false;
+			ci.setReturnValue(false);
 		} else {
 			float weirdness = (float)1.87F * (float) SetBiomeSeedProcedure.generator.m_75464_(x * 0.0015f, z * 0.0015f);
 			// Same weight as weirdness but scale 0.0018 instead of 0.0015, so the two sums differ.
@@ -27,7 +27,7 @@ public class OozeSeepsMixin {
 			float tmount = temperature + mountainous + humidity;
 			// Both sums share temperature and humidity, so high tweird with low tmount depends
 			// mainly on the two 1.87-weighted samples differing.
-			return tweird > 0.9 && tmount < -0.4;
+			ci.setReturnValue(tweird > 0.9 && tmount < -0.4);
 		}
 	}
 }

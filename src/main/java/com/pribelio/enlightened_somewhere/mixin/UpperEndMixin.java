@@ -15,17 +15,17 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class UpperEndMixin {
 	
 	@Inject(at = @At("RETURN"), method = "execute", remap = false, cancellable = true)
-	private static boolean changeExecuteParameters(LevelAccessor world, double x, double y, double z, CallbackInfoReturnable<Boolean> ci) {
+	private static void changeExecuteParameters(LevelAccessor world, double x, double y, double z, CallbackInfoReturnable<Boolean> ci) {
 		// Inclusive Config range shared with ExogasBeltMixin and FreezingEndMixin.
 		if (!(y >= Config.UPPER_END_LOWER_BOUND.get() && y <= Config.UPPER_END_UPPER_BOUND.get())) {
-			return false;
+			ci.setReturnValue(false);
 		} else {
 			float weirdness = (float)1.87F * (float) SetBiomeSeedProcedure.generator.m_75464_(x * 0.0015f, z * 0.0015f);
 			float humidity = (float)0.02F * (float) SetBiomeSeedProcedure.generator.m_75464_(x * 0.025f, z * 0.025f);
 			float temperature = (float)0.04F * (float) SetBiomeSeedProcedure.generator.m_75464_(x * 0.055f, z * 0.055f);
 			float tweird = temperature + weirdness + humidity;
 			// Lower bound only; matching points include the Exogas Belt and Freezing End bands.
-			return tweird > -0.7;
+			ci.setReturnValue(tweird > -0.7);
 		}
 	}
 }
